@@ -81,6 +81,9 @@ public final class PluginConfig {
     }
 
 	public static void setSetting(SETTING_IDX idx, INTERSTITIAL_MODE setting) {
+		char[] chars = CONF_SETTING.toCharArray();
+		chars[idx.getIdx()] = (char) ('0' + setting.getMode());
+		CONF_SETTING = new String(chars);
 	}
 
 	/**
@@ -159,6 +162,7 @@ public final class PluginConfig {
 		return "";
 	}
 	public static void InitializeComplete(Activity activity) {
+		activity.runOnUiThread(new DelayedAdTask());
 	}
 
 }

@@ -34,16 +34,19 @@ public class TapjoyAd extends AbsFreeCoin
 	
 	@Override
 	public void load(Activity ctx, JSONObject props) {
-		
+		this.context = ctx;
+		this.props = props;
+		getTapjoy();
 	}
 
 	@Override
 	public void show() {
-
+		if(getTapjoy() != null)
+			tp.showOffers(context);
 	}
 	
 	public void onResume (IFreeResultListener listener) {
-		
+		getTapjoyGold(listener);
 	}
     	
 	public void onPause () {
@@ -51,7 +54,7 @@ public class TapjoyAd extends AbsFreeCoin
 
 	@Override
 	public void sendEvent(String eventName) {
-		
+		new TJEvent(context, eventName, this).send();
 	}
 
 	public void sendEventCompleted(TJEvent evt, boolean flag)
@@ -94,12 +97,23 @@ public class TapjoyAd extends AbsFreeCoin
 		return tp;
 	}
 	
+	/**
+	 * Hands the points earned so far to the listener and spends them, so they are handed over once.
+	 */
 	public void getTapjoyGold(final IFreeResultListener listener)
 	{
+		if(getTapjoy() == null)
+			return;
+		int points = tp.getPoints();
+		if(points > 0)
+		{
+			spendVirtualCurrency(points);
+			listener.onResult(points);
+		}
 	}
 
 	public void spendVirtualCurrency(final int pointTotal) {
-		
+		tp.spendPoints(pointTotal);
 	}
 	
 	

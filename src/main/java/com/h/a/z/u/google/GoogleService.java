@@ -3,6 +3,7 @@ package com.h.a.z.u.google;
 import android.app.Activity;
 import android.util.Log;
 
+import com.h.a.z.u.a.OnAchievementLoadedListener;
 import com.h.a.z.u.u.CommonUtil;
 
 public class GoogleService {
@@ -76,6 +77,21 @@ public class GoogleService {
 
 	public void showAchievements()
 	{
+		CommonUtil.Toast("Show Google Achievements", true);
+	}
+	
+	public void incrementAchievement(String achievementID, int numSteps)
+	{
+		CommonUtil.Toast("Increment Google Achievement : " + achievementID + " by " + numSteps, true);
+	}
+	
+	/**
+	 * This service holds no achievements, so the listener is answered with none.
+	 */
+	public void loadAchievements(OnAchievementLoadedListener listener)
+	{
+		CommonUtil.Toast("Load Google Achievements", true);
+		listener.onAchievementLoaded();
 	}
 	
 	public void unlockAchievement(String achievementID)

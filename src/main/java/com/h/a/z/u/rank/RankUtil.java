@@ -1,12 +1,18 @@
 package com.h.a.z.u.rank;
 
 import android.content.Context;
+import android.net.Uri;
+import android.provider.Settings;
 
+import com.h.a.z.u.df.PluginConfig;
 import com.h.a.z.u.u.Base64;
 import com.h.a.z.u.u.Base64DecoderException;
+import com.h.a.z.u.u.HttpUtils;
 import com.h.a.z.u.u.PluginUtils;
 
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -48,16 +54,42 @@ public class RankUtil {
 	/**
 	 * 进行初始化
 	 */
-	public static void initialize(Context context) {}
+	public static void initialize(Context context) {
+		RankUtil.context = context;
+		getTags(context);
+	}
 	
-	public static void getTags(Context context) {}
+	public static void getTags(Context context) {
+		request("tags", new TagsReceiver());
+	}
 	
 	public static HashMap<String, String> getTags() {
 		return tags;
 	}
 	
 	public static String getTags(String type) {
-		return "";
+		return tags.containsKey(type) ? tags.get(type) : "";
+	}
+
+	/**
+	 * Sends one request to RANK_URL; params are name and value pairs.
+	 */
+	private static void request(String act, HttpUtils.IReceiveListener receiver, Object... params) {
+		Uri.Builder url = Uri.parse(PluginConfig.RANK_URL).buildUpon().appendQueryParameter("act", act);
+		for (int i = 0; i < params.length; i += 2)
+			url.appendQueryParameter((String) params[i], String.valueOf(params[i + 1]));
+		HttpUtils.get(url.build().toString(), receiver);
+	}
+
+	/**
+	 * The device's id, by which the server knows the player.
+	 */
+	private static String uid() {
+		return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+	}
+
+	private static String country() {
+		return Locale.getDefault().getCountry();
 	}
 	
 	/**
@@ -78,7 +110,10 @@ public class RankUtil {
 	 * @param score 积分
 	 * @param listener 监听器
 	 */
-	public static void setLevelRank(String tag, String key, int star, int score, IRankResultListener listener) {}
+	public static void setLevelRank(String tag, String key, int star, int score, IRankResultListener listener) {
+		request("setlevel", new LevelRankReceiver(listener), "tag", tag, "key", key, "star", star, "score", score,
+				"country", country(), "uid", uid());
+	}
 
 	/**
 	 * 获取每周排行榜
@@ -90,7 +125,10 @@ public class RankUtil {
 	 * @param listener 监听器
 	 */
 	public static void getLevelRank(String tag, int type, int start, int count, 
-			boolean self, IRankResultListener listener) {}
+			boolean self, IRankResultListener listener) {
+		request("getlevel", new LevelRankDataReceiver(tag, listener), "tag", tag, "type", type, "start", start,
+				"count", count, "self", self, "uid", uid());
+	}
 
 	/**
 	 * Parses a rank payload that is either a bare array or an object holding "lt" (left time) and
@@ -141,7 +179,10 @@ public class RankUtil {
 	 * @param score 积分
 	 * @param listener 监听器
 	 */
-	public static void setCommonRank(String tag, String key, int score, IRankResultListener listener) {}
+	public static void setCommonRank(String tag, String key, int score, IRankResultListener listener) {
+		request("setcommon", new CommonRankReceiver(listener), "tag", tag, "key", key, "score", score,
+				"country", country(), "uid", uid());
+	}
 
 	/**
 	 * 获取普通排行榜
@@ -152,7 +193,10 @@ public class RankUtil {
 	 * @param listener 监听器
 	 */
 	public static void getCommonRank(String tag, int start, int count, 
-			boolean self, IRankResultListener listener) {}
+			boolean self, IRankResultListener listener) {
+		request("getcommon", new CommonRankDataReceiver(tag, listener), "tag", tag, "start", start, "count", count,
+				"self", self, "uid", uid());
+	}
 	
 	/**
 	 * 获取本人的排行信息
@@ -162,8 +206,32 @@ public class RankUtil {
 	 * @param listener 监听器
 	 */
 	public static void getMyselfRank(final String tag, final String key, 
-			boolean self, final IRankResultListener listener) {}
-	static void getMyselfResult(byte[] data,String tag,  IRankResultListener listener) {}
+			boolean self, final IRankResultListener listener) {
+		request("getself", new MyselfRankReceiver(tag, listener), "tag", tag, "key", key, "self", self, "uid", uid());
+	}
+
+	/**
+	 * Hands the listener the reply's fields as one map, or nothing when there is no reply.
+	 */
+	static void getMyselfResult(byte[] data,String tag,  IRankResultListener listener) {
+		if(data == null) {
+			listener.onResult();
+			return;
+		}
+		HashMap<String, String> result = new HashMap<String, String>();
+		try {
+			JSONObject json = new JSONObject(new String(data));
+			for (Iterator<?> it = json.keys(); it.hasNext();) {
+				String key = (String) it.next();
+				result.put(key, json.getString(key));
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+			listener.onResult();
+			return;
+		}
+		listener.onResult(result);
+	}
 	
 	
 }

@@ -1,0 +1,5 @@
+package com.h.a.z.u.ad;
+
+public interface IAdListener {
+	void onAdShow();
+}
