@@ -91,6 +91,12 @@ public class BannerTest extends PluginTestBase {
 	}
 
 	@Test
+	public void positionNumbersMapBack() {
+		assertEquals(IAd.AD_POS.RIGHT_BOTTOM, IAd.AD_POS.valueOf(6));
+		assertEquals(IAd.AD_POS.LEFT_TOP, IAd.AD_POS.valueOf(9));
+	}
+
+	@Test
 	public void setSettingWritesTheDigit() {
 		PluginConfig.setSetting(PluginConfig.SETTING_IDX.EXIT_AD, PluginConfig.INTERSTITIAL_MODE.CHARTBOOST);
 		assertEquals(4, PluginConfig.getSetting(PluginConfig.SETTING_IDX.EXIT_AD));

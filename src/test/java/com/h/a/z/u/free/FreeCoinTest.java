@@ -43,6 +43,9 @@ public class FreeCoinTest extends PluginTestBase {
 		freeCoin.onResume(listener);
 		assertEquals(1, coins.size());
 		assertEquals(25, (int) coins.get(0));
+
+		freeCoin.show(FreeCoinManager.FREECOIN_MODE.SPONSORPAY);
+		assertEquals(FreeCoinManager.FREECOIN_MODE.SPONSORPAY.getMode(), freeCoin.current_ads);
 	}
 
 	@Test
