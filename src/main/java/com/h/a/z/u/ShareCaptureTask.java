@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -45,12 +46,15 @@ class ShareCaptureTask implements Runnable {
 				outstream = Facade._context.getContentResolver().openOutputStream(uri);
 				// Quality 100 is the highest JPEG quality, so the stored file is as large as it
 				// gets.
-				img.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
+				boolean written = img.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
 				outstream.close();
+				if (!written)
+					throw new IOException("The image was not written");
+				sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
 			} catch (Exception e) {
 				Log.e("Facade", e.getLocalizedMessage());
+				sharingIntent.setType("text/plain");
 			}
-			sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
 		} else
 			sharingIntent.setType("text/plain");
 		sharingIntent.putExtra(Intent.EXTRA_SUBJECT, title);

@@ -7,11 +7,12 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
  * Opens a share chooser. With an image, it is stored as a JPEG in external media and attached as a
- * stream; otherwise plain text is shared.
+ * stream; otherwise, or when it can't be stored, plain text is shared.
  */
 class ShareImageTask implements Runnable {
 
@@ -43,12 +44,15 @@ class ShareImageTask implements Runnable {
 			try {
 				OutputStream outstream;
 				outstream = Facade._context.getContentResolver().openOutputStream(uri);
-				img.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
+				boolean written = img.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
 				outstream.close();
+				if (!written)
+					throw new IOException("The image was not written");
+				sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
 			} catch (Exception e) {
 				Log.e("Facade", e.getLocalizedMessage());
+				sharingIntent.setType("text/plain");
 			}
-			sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
 		} else
 			sharingIntent.setType("text/plain");
 		sharingIntent.putExtra(Intent.EXTRA_SUBJECT, title);

@@ -19,6 +19,7 @@ import com.h.a.z.u.a.OnAchievementLoadedListener;
 import com.h.a.z.u.df.PluginConfig;
 import com.h.a.z.u.f.AbsPaymentAdaptor;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -60,6 +61,7 @@ public class FacadeTest extends PluginTestBase {
 	@Test
 	public void shareOpensTheChooser() {
 		startGame();
+		storeImagesIn(new ByteArrayOutputStream(), new ByteArrayOutputStream());
 		facade().share("Title", "Look", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
 		idle();
 		Intent image = sharedIntent();

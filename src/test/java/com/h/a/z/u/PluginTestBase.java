@@ -3,7 +3,9 @@ package com.h.a.z.u;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import com.gamemenu.engine.GameActivity;
 import com.h.a.z.u.df.PluginConfig;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 
 /**
  * Starts the game as the engine does, against the web servers' stand-in, and keeps what the engine
@@ -88,6 +91,16 @@ public abstract class PluginTestBase {
 	 */
 	protected String engineCalls() {
 		return printed.toString();
+	}
+
+	/**
+	 * Gives the streams that the next images stored in the media store are written to, in turn.
+	 */
+	protected void storeImagesIn(OutputStream... streams) {
+		ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
+		resolver.setNextDatabaseIdForInserts(0);
+		for (int i = 0; i < streams.length; i++)
+			resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/" + (i + 1)), streams[i]);
 	}
 
 	/**

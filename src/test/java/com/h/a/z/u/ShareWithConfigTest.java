@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 
 import com.h.a.z.u.df.PluginConfig;
 
+import java.io.ByteArrayOutputStream;
+
 import org.json.JSONObject;
 import org.junit.Test;
 
@@ -31,6 +33,7 @@ public class ShareWithConfigTest extends PluginTestBase {
 		controller.destroy();
 		idle();
 		startGame();
+		storeImagesIn(new ByteArrayOutputStream());
 		facade().share(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
 		idle();
 		Intent shared = sharedIntent();
