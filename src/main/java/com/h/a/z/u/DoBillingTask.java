@@ -17,7 +17,7 @@ class DoBillingTask implements Runnable {
 	@Override
 	public void run() {
 		// Tracked before billing starts, with the id as label; for example, billingId 7 gives "7".
-		outer.trackEvent("DO_BILLING", billingId + "", (long) 0);
+		outer.trackEvent("DO_BILLING", billingId + "", 0L);
 		outer.paymentAdaptor.doBilling(billingId,num,extra);
 	}
 }

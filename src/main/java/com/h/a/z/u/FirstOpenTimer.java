@@ -30,6 +30,6 @@ class FirstOpenTimer extends CountDownTimer {
 
 	@Override
 	public void onFinish() {
-		outer.trackEvent("FIRST_OPEN", "", (long) 0);
+		outer.trackEvent("FIRST_OPEN", "", 0L);
 	}
 }

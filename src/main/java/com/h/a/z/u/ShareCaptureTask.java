@@ -42,8 +42,7 @@ class ShareCaptureTask implements Runnable {
 			values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
 			Uri uri = Facade._context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 			try {
-				OutputStream outstream;
-				outstream = Facade._context.getContentResolver().openOutputStream(uri);
+				OutputStream outstream = Facade._context.getContentResolver().openOutputStream(uri);
 				// Quality 100 is the highest JPEG quality, so the stored file is as large as it
 				// gets.
 				boolean written = img.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
@@ -58,7 +57,7 @@ class ShareCaptureTask implements Runnable {
 		} else
 			sharingIntent.setType("text/plain");
 		sharingIntent.putExtra(Intent.EXTRA_SUBJECT, title);
-		sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, text);
+		sharingIntent.putExtra(Intent.EXTRA_TEXT, text);
 		Facade._context.startActivity(Intent.createChooser(sharingIntent, title));
 	}
 }

@@ -42,8 +42,7 @@ class ShareImageTask implements Runnable {
 			// rather than raw bytes.
 			Uri uri = Facade._context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 			try {
-				OutputStream outstream;
-				outstream = Facade._context.getContentResolver().openOutputStream(uri);
+				OutputStream outstream = Facade._context.getContentResolver().openOutputStream(uri);
 				boolean written = img.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
 				outstream.close();
 				if (!written)
@@ -56,7 +55,7 @@ class ShareImageTask implements Runnable {
 		} else
 			sharingIntent.setType("text/plain");
 		sharingIntent.putExtra(Intent.EXTRA_SUBJECT, title);
-		sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, text);
+		sharingIntent.putExtra(Intent.EXTRA_TEXT, text);
 		Facade._context.startActivity(Intent.createChooser(sharingIntent, title));
 	}
 }

@@ -77,7 +77,7 @@ public final class PluginConfig {
 			i = 0;
         // 48 is the code of '0'. The character '3' (51) gives 3, and a non-digit character gives a
         // value outside 0–9.
-        return (int)bytes[i] - 48;
+        return bytes[i] - 48;
     }
 
 	public static void setSetting(SETTING_IDX idx, INTERSTITIAL_MODE setting) {

@@ -221,8 +221,8 @@ public class RankUtil {
 		HashMap<String, String> result = new HashMap<String, String>();
 		try {
 			JSONObject json = new JSONObject(new String(data));
-			for (Iterator<?> it = json.keys(); it.hasNext();) {
-				String key = (String) it.next();
+			for (Iterator<String> it = json.keys(); it.hasNext();) {
+				String key = it.next();
 				result.put(key, json.getString(key));
 			}
 		} catch (JSONException e) {

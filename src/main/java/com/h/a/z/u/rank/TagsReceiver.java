@@ -27,8 +27,8 @@ final class TagsReceiver implements HttpUtils.IReceiveListener {
 			try {
 				// An unparsable body leaves the tags unchanged.
 				JSONObject json = new JSONObject(str);
-				for (Iterator<?> it = json.keys(); it.hasNext();) {
-					String key = (String) it.next();
+				for (Iterator<String> it = json.keys(); it.hasNext();) {
+					String key = it.next();
 					String value = json.getString(key);
 					RankUtil.tags.put(key, value);
 				}
