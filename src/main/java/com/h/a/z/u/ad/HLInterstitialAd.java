@@ -36,10 +36,10 @@ public class HLInterstitialAd extends AbsAndroidAd {
 	 * width gives portrait, and anything else gives landscape.
 	 */
 	int getScreenOrientation(Activity context) {
-		Display dm =  context.getWindowManager().getDefaultDisplay();
-		return (dm.getWidth() == dm.getHeight()) ?
+		Display display =  context.getWindowManager().getDefaultDisplay();
+		return (display.getWidth() == display.getHeight()) ?
 				Configuration.ORIENTATION_SQUARE // ORIENTATION_SQUARE=3
-				                                  : dm.getWidth() < dm.getHeight()? Configuration.ORIENTATION_PORTRAIT // ORIENTATION_PORTRAIT=1
+				                                  : display.getWidth() < display.getHeight()? Configuration.ORIENTATION_PORTRAIT // ORIENTATION_PORTRAIT=1
 				                                  : Configuration.ORIENTATION_LANDSCAPE; // ORIENTATION_LANDSCAPE=2
 	}
 	/**

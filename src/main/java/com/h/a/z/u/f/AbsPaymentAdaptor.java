@@ -69,12 +69,12 @@ public abstract class AbsPaymentAdaptor implements IPaymentAdaptor {
 			@Override
 			public void run() {
 				
-				AlertDialog.Builder localBuilder = new AlertDialog.Builder(context);
+				AlertDialog.Builder builder = new AlertDialog.Builder(context);
 				
 				// Chinese dialog texts for "zh" locales, English otherwise
 				if(Facade.Instance().getLangCode().toLowerCase().startsWith("zh"))
 				{
-					localBuilder.setTitle("退出").setMessage("您确认退出吗?")
+					builder.setTitle("退出").setMessage("您确认退出吗?")
 					.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 
 						@Override
@@ -97,7 +97,7 @@ public abstract class AbsPaymentAdaptor implements IPaymentAdaptor {
 				}
 				else
 				{
-					localBuilder.setTitle("EXIT").setMessage("Are you sure?")
+					builder.setTitle("EXIT").setMessage("Are you sure?")
 					.setPositiveButton("YES", new DialogInterface.OnClickListener() {
 
 						@Override

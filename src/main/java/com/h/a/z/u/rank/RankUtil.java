@@ -154,13 +154,13 @@ public class RankUtil {
 			ranks = new HashMap[size >> 1];
 			for(int i=0, j=0;i < size;i += 2) {
 				HashMap<String, String> rank = new HashMap<String, String>(3);
-				String[] oss = json.getString(i).split("\\$");//国家$名称
-				byte[] names = Base64.decode(oss[1]);//Player Name
+				String[] countryAndName = json.getString(i).split("\\$");//国家$名称
+				byte[] name = Base64.decode(countryAndName[1]);//Player Name
 				// Undecodable names are skipped, which leaves null slots at the end of the array.
-				if(names == null)
+				if(name == null)
 					continue;//异常名
-				rank.put("country", oss[0]);//Country
-				rank.put("name", new String(names));//Player Name
+				rank.put("country", countryAndName[0]);//Country
+				rank.put("name", new String(name));//Player Name
 				rank.put("value", json.getString(i + 1));
 				ranks[j++] = rank;
 			}
